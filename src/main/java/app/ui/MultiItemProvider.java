@@ -1,0 +1,206 @@
+package app.ui;
+
+import android.graphics.Color;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.I_2;
+import com.blankj.utilcode.util.L_2;
+import com.blankj.utilcode.util.k_2;
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.stark.apkextract.lib.model.AeExportInfo;
+import com.stark.camera.kit.height.AltimeterRetItem;
+import com.stark.camera.kit.height.HelpItem;
+import com.stark.picselect.entity.SelectMediaEntity;
+
+import flc.ast.R;
+import stark.common.basic.utils.ResUtil;
+import stark.common.basic.utils.TimeUtil;
+
+/**
+ * Binds one kind of list row, picked by the type passed in; each type expects its own item class
+ * and layout.
+ */
+public final class MultiItemProvider extends BaseItemProvider {
+    public final int type;
+
+    public MultiItemProvider(int type) {
+        this.type = type;
+    }
+
+    @Override
+    public int getLayoutId() {
+        // Types 1 and 4 share the item_exported layout but fill it differently in convert. Any
+        // value outside 0–5 falls to the default layout.
+        switch (type) {
+            case 0:
+                return R.layout.item_app_list;
+            case 1:
+                return R.layout.item_exported;
+            case 2:
+                return R.layout.item_ae_help_content;
+            case 3:
+                return R.layout.item_results;
+            case 4:
+                return R.layout.item_exported;
+            case 5:
+                return R.layout.item_pic_add;
+            default:
+                return R.layout.item_pic_arrow;
+        }
+    }
+
+    @Override
+    public int getItemViewType() {
+        // Every branch returns 1, so the reported view type is the same whatever type this
+        // provider was built with.
+        switch (type) {
+            case 0:
+                return 1;
+            case 1:
+                return 1;
+            case 2:
+                return 1;
+            case 3:
+                return 1;
+            case 4:
+                return 1;
+            case 5:
+                return 1;
+            default:
+                return 1;
+        }
+    }
+
+    @Override
+    public void convert(BaseViewHolder baseViewHolder, Object obj) {
+        // obj must match the type: a String for 0, AeExportInfo for 1 and 4, HelpItem for 2,
+        // AltimeterRetItem for 3, SelectMediaEntity for 5, and an Integer resource id otherwise. A
+        // mismatch throws ClassCastException.
+        switch (type) {
+            case 0:
+                // For this type the item is the package name itself; icon, label and version are
+                // all looked up from it.
+                String packageName = (String) obj;
+                baseViewHolder.setImageDrawable(R.id.img, k_2.p(packageName));
+                baseViewHolder.setText(R.id.name, k_2.s(packageName));
+                baseViewHolder.setText(R.id.version, "(" + k_2.u(packageName) + ")");
+                baseViewHolder.setText(R.id.tv_packageName, packageName);
+                return;
+            case 1:
+                AeExportInfo aeExportInfo = (AeExportInfo) obj;
+                baseViewHolder.setImageDrawable(R.id.img, k_2.p(aeExportInfo.packageName));
+                baseViewHolder.setText(R.id.name, aeExportInfo.appName);
+                baseViewHolder.setText(R.id.version, "(" + aeExportInfo.versionName + ")");
+                baseViewHolder.setText(R.id.fileSize, k_2.d(2, aeExportInfo.fileSize));
+                // Shows the date and time to the minute. Type 4 shows the date only, with slashes.
+                baseViewHolder.setText(R.id.exportTime, TimeUtil.timeByPattern(aeExportInfo.exportTime, "yyyy-MM-dd HH:mm"));
+                return;
+            case 2:
+                HelpItem helpItem = (HelpItem) obj;
+                // getAdapterPosition is -1 when the row is not bound to a position; that counts as
+                // "not first", giving three entries and hiding the divider.
+                int adapterPosition = baseViewHolder.getAdapterPosition();
+                baseViewHolder.setText(R.id.tv_item_ae_help_title, helpItem.title);
+                baseViewHolder.setImageResource(R.id.iv_item_ae_help_icon, helpItem.icon);
+                TextView textView = (TextView) baseViewHolder.getView(R.id.tv_item_ae_help_content);
+                // The first row lists two entries and every other row lists three. With two
+                // entries: wechat plugin then module. With three: root, then wechat plugin, then
+                // module.
+                int i = adapterPosition == 0 ? 2 : 3;
+                L_2 spanBuilder = new L_2();
+                spanBuilder.s = new I_2();
+                spanBuilder.b = "";
+                spanBuilder.u = -1;
+                spanBuilder.c();
+                spanBuilder.a = textView;
+                // Each entry is its 1-based number, the required text, its requirement and ", ",
+                // then its level. With i == 2, entry 1 reads "1、" + required + wechat plugin + ",
+                // " + recommended.
+                for (int i3 = 0; i3 < i; i3++) {
+                    spanBuilder.a((i3 + 1) + "、");
+                    spanBuilder.a(ResUtil.getStr(R.string.ae_help_rich_required));
+                    if (i == 2) {
+                        if (i3 == 0) {
+                            spanBuilder.a(ResUtil.getStr(R.string.ae_help_wechat_plugin_required));
+                        } else {
+                            spanBuilder.a(ResUtil.getStr(R.string.ae_help_module_required));
+                        }
+                    } else if (i3 == 0) {
+                        spanBuilder.a(ResUtil.getStr(R.string.ae_help_root_required));
+                    } else if (i3 == 1) {
+                        spanBuilder.a(ResUtil.getStr(R.string.ae_help_wechat_plugin_required));
+                    } else {
+                        spanBuilder.a(ResUtil.getStr(R.string.ae_help_module_required));
+                    }
+                    spanBuilder.d = Color.parseColor("#FF0000");
+                    spanBuilder.a(", ");
+                    // The levels follow the same order as the requirements above: recommended then
+                    // optional for two entries; not required, recommended, optional for three.
+                    if (i == 2) {
+                        if (i3 == 0) {
+                            spanBuilder.a(ResUtil.getStr(R.string.ae_help_recommended));
+                        } else {
+                            spanBuilder.a(ResUtil.getStr(R.string.ae_help_optional));
+                        }
+                    } else if (i3 == 0) {
+                        spanBuilder.a(ResUtil.getStr(R.string.ae_help_not_required));
+                    } else if (i3 == 1) {
+                        spanBuilder.a(ResUtil.getStr(R.string.ae_help_recommended));
+                    } else {
+                        spanBuilder.a(ResUtil.getStr(R.string.ae_help_optional));
+                    }
+                    spanBuilder.b();
+                    // switch to an image span
+                    spanBuilder.u = 1;
+                    spanBuilder.q = 2131231105;
+                    // Blank lines go only between entries, so the text does not end with an empty
+                    // line.
+                    if (i3 != i - 1) {
+                        spanBuilder.a("\n\n");
+                    }
+                }
+                spanBuilder.b();
+                I_2 spannedText = spanBuilder.s;
+                TextView targetView = spanBuilder.a;
+                // The text is applied only when a target view is set; it was assigned to this
+                // row's TextView above.
+                if (targetView != null) {
+                    targetView.setText(spannedText);
+                }
+                spanBuilder.t = true;
+                // 0 is View.VISIBLE and 8 is View.GONE, so only the row at position 0 shows the
+                // divider line.
+                baseViewHolder.getView(R.id.tv_item_ae_help_divide_line).setVisibility(adapterPosition != 0 ? 8 : 0);
+                return;
+            case 3:
+                AltimeterRetItem altimeterRetItem = (AltimeterRetItem) obj;
+                baseViewHolder.setText(R.id.name, altimeterRetItem.name);
+                baseViewHolder.setText(R.id.tvValue, altimeterRetItem.value);
+                return;
+            case 4:
+                AeExportInfo aeExportInfo2 = (AeExportInfo) obj;
+                baseViewHolder.setImageDrawable(R.id.img, k_2.p(aeExportInfo2.packageName));
+                // Unlike type 1, the version is appended to the name in one view, and the package
+                // name gets its own view.
+                baseViewHolder.setText(R.id.name, aeExportInfo2.appName + " (" + aeExportInfo2.versionName + ")");
+                baseViewHolder.setText(R.id.tv_packageName, aeExportInfo2.packageName);
+                baseViewHolder.setText(R.id.fileSize, k_2.d(2, aeExportInfo2.fileSize));
+                baseViewHolder.setText(R.id.exportTime, TimeUtil.timeByPattern(aeExportInfo2.exportTime, "yyyy/MM/dd"));
+                return;
+            case 5:
+                SelectMediaEntity selectMediaEntity = (SelectMediaEntity) obj;
+                ImageView imageView = (ImageView) baseViewHolder.getView(R.id.item_select_iv);
+                Glide.with(getContext()).load(selectMediaEntity.getPath()).into(imageView);
+                // The selected mark follows the entity's checked flag on every bind, so a recycled
+                // row cannot keep an old mark.
+                baseViewHolder.setVisible(R.id.item_select_iv_selected, selectMediaEntity.isChecked());
+                return;
+            default:
+                baseViewHolder.setImageResource(R.id.item_select_iv, (Integer) obj);
+                return;
+        }
+    }
+}
