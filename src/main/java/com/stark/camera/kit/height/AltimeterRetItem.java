@@ -1,0 +1,11 @@
+package com.stark.camera.kit.height;
+
+public class AltimeterRetItem {
+    public final String name;
+    public final String value;
+
+    public AltimeterRetItem(String name, String value) {
+        this.name = name;
+        this.value = value;
+    }
+}

@@ -1,0 +1,5 @@
+package com.stark.camera.kit.height;
+
+public enum AltimeterStep {
+    GROUND, BOTTOM, TOP
+}

@@ -1,0 +1,8 @@
+package stark.common.apis.stk;
+
+public final class AppSwitchApi {
+    // The key a switch's bean is saved under.
+    public static String a(String name) {
+        return "app_switch_" + name;
+    }
+}

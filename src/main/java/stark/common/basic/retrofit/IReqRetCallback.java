@@ -1,0 +1,5 @@
+package stark.common.basic.retrofit;
+
+public interface IReqRetCallback<T> {
+    void onResult(boolean success, String msg, T data);
+}

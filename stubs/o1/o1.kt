@@ -1,0 +1,28 @@
+// Stand-in for an obfuscated seek bar library (package o1): the seek bar view and its progress listener.
+package o1
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.SeekBar
+
+interface a_2 {
+    fun f(seekBar: b, progress: Float, fromUser: Boolean)
+}
+
+open class b @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : SeekBar(context, attrs) {
+    var listener: a_2? = null
+
+    init {
+        setOnSeekBarChangeListener(object : OnSeekBarChangeListener {
+            override fun onProgressChanged(s: SeekBar, progress: Int, fromUser: Boolean) {
+                listener?.f(this@b, progress.toFloat(), fromUser)
+            }
+
+            override fun onStartTrackingTouch(s: SeekBar) {}
+
+            override fun onStopTrackingTouch(s: SeekBar) {}
+        })
+    }
+
+    fun getMaxProgress(): Float = max.toFloat()
+}
