@@ -23,47 +23,36 @@ import java.time.Duration;
 
 import flc.ast.activity.SplashActivity;
 
-/**
- * Starts the app under Robolectric (README): the launcher, then the screen the splash lands on, or
- * the activity named by -Dscreen; prints its texts and writes target/screen.png.
- */
+/** The README's start command: the screen after the splash, or -Dscreen's; its texts, target/screen.png. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class StartApp {
     @Test
-    @SuppressWarnings("unchecked")
     public void start() throws Exception {
-        String screen = System.getProperty("screen", "");
-        Intent intent;
-        if (screen.isEmpty()) {
+        Intent intent = new Intent().setClassName("flc.ast", System.getProperty("screen", ""));
+        if (System.getProperty("screen") == null) {
             Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             intent = shadowOf(splash).getNextStartedActivity();
-        } else {
-            intent = new Intent().setClassName("flc.ast", screen);
         }
-        Class<Activity> type = (Class<Activity>) Class.forName(intent.getComponent().getClassName());
-        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        Activity activity = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
+                .asSubclass(Activity.class), intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         View root = activity.getWindow().getDecorView();
-        System.out.println("Screen: " + type.getName());
+        System.out.println("Screen: " + activity.getClass().getName());
         print(root);
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
-        try (FileOutputStream out = new FileOutputStream("target/screen.png")) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream("target/screen.png"));
     }
 
     private static void print(View view) {
-        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().length() > 0) {
+        if (view instanceof TextView && view.isShown()) {
             System.out.println("  " + ((TextView) view).getText());
         }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                print(((ViewGroup) view).getChildAt(i));
-            }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            print(((ViewGroup) view).getChildAt(i));
         }
     }
 }

@@ -25,13 +25,12 @@ public class StartTest {
     public void launcherSplashEndsOnTheHomeScreenWithItsEntries() {
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("flc.ast");
         assertEquals(SplashActivity.class.getName(), launch.getComponent().getClassName());
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(splash.isFinishing());
         Intent home = shadowOf(splash).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
-        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class, home).setup().get();
-        ViewGroup scroll = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-        assertEquals(13, ((ViewGroup) scroll.getChildAt(0)).getChildCount());
+        ViewGroup entries = Robolectric.buildActivity(HomeActivity.class, home).setup().get().findViewById(android.R.id.content);
+        assertEquals(13, ((ViewGroup) ((ViewGroup) entries.getChildAt(0)).getChildAt(0)).getChildCount());
     }
 }

@@ -16,23 +16,19 @@ import com.stark.more.about.DefAboutActivity;
 import com.stark.novelreader.read.base.BaseActivity;
 import com.stark.picselect.activity.PictureSelectActivity;
 
-import java.util.Arrays;
-import java.util.List;
-
 import app.ui.ClickDispatcher;
 import flc.ast.R;
 import stark.common.basic.base.DefExitAppDialog;
 import stark.common.basic.minor.StkMinorProtector;
 import stark.common.basic.utils.StkPermissionHelper;
 
-/** The home screen: one entry per screen, in the order of the home_entries labels; the last one pays. */
+/** One entry per screen, labelled by home_entries; the three camera screens come first, the last entry pays. */
 public class HomeActivity extends AppCompatActivity {
-    private static final Class<?>[] SCREENS = {AeDefApkInfoActivity.class, ExportedActivity.class,
-            AltimeterDefActivity.class, CameraActivity.class, com.stark.camera.kit.angle.AngleMeasureActivity.class,
-            AngleMeasureActivity.class, FlashlightActivity.class, MagnifierActivity.class, PendantActivity.class,
-            PictureSelectActivity.class, DefAboutActivity.class, BaseActivity.class};
-    private static final List<Class<?>> CAMERA_SCREENS = Arrays.asList(AltimeterDefActivity.class,
-            CameraActivity.class, MagnifierActivity.class);
+    private static final Class<?>[] SCREENS = {AltimeterDefActivity.class, CameraActivity.class,
+            MagnifierActivity.class, AeDefApkInfoActivity.class, ExportedActivity.class,
+            com.stark.camera.kit.angle.AngleMeasureActivity.class, AngleMeasureActivity.class,
+            FlashlightActivity.class, PendantActivity.class, PictureSelectActivity.class, DefAboutActivity.class,
+            BaseActivity.class};
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -44,26 +40,20 @@ public class HomeActivity extends AppCompatActivity {
             Button entry = new Button(this);
             entry.setText(labels[i]);
             entries.addView(entry);
-            if (i < SCREENS.length) {
-                Class<?> screen = SCREENS[i];
-                entry.setOnClickListener(v -> open(screen));
-            } else {
-                entry.setOnClickListener(new ClickDispatcher(this, 5));
-            }
+            int index = i;
+            entry.setOnClickListener(i == SCREENS.length ? new ClickDispatcher(this, 5) : v -> {
+                Runnable open = () -> startActivity(new Intent(this, SCREENS[index]));
+                if (index < 3) {
+                    StkPermissionHelper.request(this, Manifest.permission.CAMERA, open);
+                } else {
+                    open.run();
+                }
+            });
         }
         ScrollView scroll = new ScrollView(this);
         scroll.addView(entries);
         setContentView(scroll);
         StkMinorProtector.showOnce(this);
-    }
-
-    private void open(Class<?> screen) {
-        Runnable start = () -> startActivity(new Intent(this, screen));
-        if (CAMERA_SCREENS.contains(screen)) {
-            StkPermissionHelper.request(this, Manifest.permission.CAMERA, start);
-        } else {
-            start.run();
-        }
     }
 
     @Override

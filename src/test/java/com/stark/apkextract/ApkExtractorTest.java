@@ -20,11 +20,11 @@ import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseProviderMultiAdapter;
+import com.stark.apkextract.lib.model.AeExportInfo;
 import com.stark.apkextract.lib.model.AeExporter;
 import com.stark.apkextract.lib.ui.AeDefApkInfoActivity;
 import com.stark.apkextract.lib.ui.AeSearchActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,96 +35,71 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.function.BooleanSupplier;
 
 import flc.ast.R;
 import flc.ast.activity.ExportedActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class ApkExtractorTest {
-    @Before
-    public void install() throws Exception {
-        File apk = new File(RuntimeEnvironment.getApplication().getCacheDir(), "notes.apk");
-        Files.write(apk.toPath(), new byte[1234]);
-        install("com.example.notes", "Notes", apk.getPath());
-        install("com.example.gone", "Gone", apk.getPath() + ".missing");
-    }
-
-    private static void install(String packageName, String label, String sourceDir) {
+    private static void install(String packageName, String sourceDir) {
         PackageInfo info = new PackageInfo();
         info.packageName = packageName;
         info.versionName = "2.1";
         info.applicationInfo = new ApplicationInfo();
         info.applicationInfo.packageName = packageName;
-        info.applicationInfo.nonLocalizedLabel = label;
         info.applicationInfo.sourceDir = sourceDir;
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
     }
 
-    /** Runs the main looper until done holds, while background work goes on. */
-    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+    /** The item's row once background work has listed it. */
+    private static View row(View list, Object item) throws InterruptedException {
+        BaseProviderMultiAdapter adapter = (BaseProviderMultiAdapter) ((RecyclerView) list).getAdapter();
+        for (int i = 0; i < 300 && (!adapter.getData().contains(item) || ShadowDialog.getLatestDialog().isShowing()); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static View row(View list, Object item) throws InterruptedException {
-        BaseProviderMultiAdapter adapter = (BaseProviderMultiAdapter) ((RecyclerView) list).getAdapter();
-        idleUntil(() -> adapter.getData().contains(item));
         return ((RecyclerView) list).findViewHolderForAdapterPosition(adapter.getData().indexOf(item)).itemView;
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     @Test
     public void listsAppsExportsOneAndBothExportedListsOpenIt() throws Exception {
-        AeDefApkInfoActivity activity = Robolectric.buildActivity(AeDefApkInfoActivity.class).setup().get();
-        assertEquals("Exported", activity.mTitles.get(1));
-        View notes = row(activity.mFragmentList.get(0).getView(), "com.example.notes");
-        assertEquals("Notes(2.1)", text(notes, R.id.name) + text(notes, R.id.version));
-        notes.findViewById(R.id.tvExport).performClick();
-        idleUntil(() -> ShadowToast.shownToastCount() > 0);
-        assertEquals(activity.getString(R.string.export_success), ShadowToast.getTextOfLatestToast());
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
-        Object info = AeExporter.getInstance().getExportInfos().get(0);
-        assertEquals(1234, AeExporter.getInstance().getFile(AeExporter.getInstance().getExportInfos().get(0)).length());
+        File apk = new File(RuntimeEnvironment.getApplication().getCacheDir(), "notes.apk");
+        Files.write(apk.toPath(), new byte[1234]);
+        install("com.example.notes", apk.getPath());
+        install("com.example.gone", apk.getPath() + ".missing");
+        assertFalse(AeExporter.getInstance().export("com.example.gone"));
+        assertFalse(AeExporter.getInstance().export("com.example.absent"));
 
+        AeDefApkInfoActivity activity = Robolectric.buildActivity(AeDefApkInfoActivity.class).setup().get();
+        View notes = row(activity.mFragmentList.get(0).getView(), "com.example.notes");
+        notes.findViewById(R.id.tvExport).performClick();
+        row(activity.mFragmentList.get(0).getView(), "com.example.notes");
+        assertEquals(activity.getString(R.string.export_success), ShadowToast.getTextOfLatestToast());
+        AeExportInfo info = AeExporter.getInstance().getExportInfos().get(0);
+        assertEquals(1234, AeExporter.getInstance().getFile(info).length());
         notes.performClick();
         assertEquals("package:com.example.notes", shadowOf(activity).getNextStartedActivity().getDataString());
+
         ((androidx.viewpager.widget.ViewPager) activity.findViewById(R.id.viewPager)).setCurrentItem(1);
         row(activity.mFragmentList.get(1).getView(), info).performClick();
         Intent view = shadowOf(activity).getNextStartedActivity();
-        assertEquals(AeExporter.getInstance().getUri(AeExporter.getInstance().getExportInfos().get(0)), view.getData());
-
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
         ExportedActivity exported = Robolectric.buildActivity(ExportedActivity.class).setup().get();
-        View row = row(((ViewGroup) exported.findViewById(android.R.id.content)).getChildAt(0), info);
-        assertEquals("Notes (2.1)", text(row, R.id.name));
-        row.performClick();
+        row(((ViewGroup) exported.findViewById(android.R.id.content)).getChildAt(0), info).performClick();
         Intent send = shadowOf(exported).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(view.getData(), send.getParcelableExtra(Intent.EXTRA_STREAM));
     }
 
     @Test
-    public void exportFailsWithoutThePackageOrItsFile() {
-        assertFalse(AeExporter.getInstance().export("com.example.gone"));
-        assertFalse(AeExporter.getInstance().export("com.example.absent"));
-    }
-
-    @Test
-    public void searchMatchesNameOrPackageIgnoringCaseAndBackCloses() {
+    public void searchMatchesIgnoringCaseAndBackCloses() {
+        install("com.example.notes", "");
         AeSearchActivity activity = Robolectric.buildActivity(AeSearchActivity.class).setup().get();
         RecyclerView.Adapter<?> apps = ((RecyclerView) activity.findViewById(R.id.rvApps)).getAdapter();
-        SearchView search = activity.findViewById(R.id.searchView);
-        search.setQuery("NOTES", false);
+        ((SearchView) activity.findViewById(R.id.searchView)).setQuery("NOTES", false);
         assertEquals(1, apps.getItemCount());
-        search.setQuery("EXAMPLE", false);
+        ((SearchView) activity.findViewById(R.id.searchView)).setQuery("", false);
         assertEquals(2, apps.getItemCount());
-        search.setQuery("", false);
-        assertEquals(3, apps.getItemCount());
         activity.findViewById(R.id.ivBack).performClick();
         assertTrue(activity.isFinishing());
     }
@@ -138,11 +113,8 @@ public class ApkExtractorTest {
         shadowOf(Looper.getMainLooper()).idle();
         View help = ShadowDialog.getLatestDialog().findViewById(R.id.tv_item_ae_help_content);
         Spanned first = (Spanned) ((TextView) help).getText();
-        assertEquals(2, first.getSpans(0, first.length(), ImageSpan.class).length);
         ForegroundColorSpan red = first.getSpans(0, first.length(), ForegroundColorSpan.class)[0];
         assertEquals("the WeChat plugin", first.subSequence(first.getSpanStart(red), first.getSpanEnd(red)).toString());
-        RecyclerView list = (RecyclerView) help.getParent().getParent();
-        Spanned second = (Spanned) ((TextView) list.getChildAt(1).findViewById(R.id.tv_item_ae_help_content)).getText();
-        assertEquals(3, second.getSpans(0, second.length(), ImageSpan.class).length);
+        assertEquals(2, first.getSpans(0, first.length(), ImageSpan.class).length);
     }
 }

@@ -51,7 +51,6 @@ public class BaseProviderMultiAdapter extends RecyclerView.Adapter<BaseViewHolde
         itemClick = listener;
     }
 
-    /** Clicks on the child views with these ids go to the listener. */
     public void setOnItemChildClickListener(OnItemClickListener listener, int... ids) {
         childClick = listener;
         childIds = ids;
@@ -66,7 +65,7 @@ public class BaseProviderMultiAdapter extends RecyclerView.Adapter<BaseViewHolde
 
     @Override
     public int getItemCount() {
-        return data.size() + (loadMore != null && loadMore.isFailed() ? 1 : 0);
+        return data.size() + (loadMore != null && loadMore.failed ? 1 : 0);
     }
 
     @Override
@@ -76,11 +75,10 @@ public class BaseProviderMultiAdapter extends RecyclerView.Adapter<BaseViewHolde
 
     @Override
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        provider.setContext(parent.getContext());
+        provider.context = parent.getContext();
         if (viewType < 0) {
             TextView retry = new TextView(parent.getContext());
             retry.setText("Load failed, tap to retry");
-            retry.setPadding(0, 24, 0, 24);
             retry.setOnClickListener(new ClickDispatcher(loadMore, 3));
             return new BaseViewHolder(retry);
         }

@@ -13,7 +13,7 @@ public class BaseLoadMoreModule {
 
     private final RecyclerView.Adapter<?> adapter;
     private OnLoadMoreListener listener;
-    private boolean failed;
+    public boolean failed;
 
     public BaseLoadMoreModule(RecyclerView.Adapter<?> adapter) {
         this.adapter = adapter;
@@ -23,16 +23,11 @@ public class BaseLoadMoreModule {
         this.listener = listener;
     }
 
-    public boolean isFailed() {
-        return failed;
-    }
-
     public void loadMoreFail() {
         failed = true;
         adapter.notifyDataSetChanged();
     }
 
-    /** The load-more row's click: only a failed load is retried. */
     public static void b(BaseLoadMoreModule module, View view) {
         if (module.failed) {
             module.failed = false;

@@ -6,7 +6,7 @@ import android.content.Context;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 public abstract class BaseItemProvider {
-    Context context;
+    public Context context;
 
     public abstract int getItemViewType();
 
@@ -16,9 +16,5 @@ public abstract class BaseItemProvider {
 
     public Context getContext() {
         return context;
-    }
-
-    public void setContext(Context context) {
-        this.context = context;
     }
 }

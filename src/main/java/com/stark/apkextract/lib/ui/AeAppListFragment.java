@@ -24,7 +24,6 @@ import app.ui.MultiItemProvider;
 import flc.ast.R;
 import stark.common.basic.utils.RxUtil;
 
-/** Installed apps: a row opens the app's details, its export button exports its APK. */
 public class AeAppListFragment extends Fragment {
     private final BaseProviderMultiAdapter adapter = new BaseProviderMultiAdapter(new MultiItemProvider(0));
     private ProgressDialog dialog;

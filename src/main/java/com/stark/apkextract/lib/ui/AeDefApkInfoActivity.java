@@ -26,7 +26,6 @@ import app.ui.PackageNamesCallback;
 import flc.ast.R;
 import stark.common.basic.utils.RxUtil;
 
-/** The APK screen: installed apps and exported APKs on two pages, a header that searches, and help. */
 public class AeDefApkInfoActivity extends AppCompatActivity {
     public final List<Fragment> mFragmentList = new ArrayList<>();
     public final List<String> mTitles = new ArrayList<>();

@@ -18,7 +18,6 @@ import app.ui.ExportedInfoClickListener;
 import app.ui.ListSpacingDecoration;
 import app.ui.MultiItemProvider;
 
-/** Exported APKs: a row opens its file. */
 public class AeExportedFragment extends Fragment {
     private final BaseProviderMultiAdapter adapter = new BaseProviderMultiAdapter(new MultiItemProvider(1));
 

@@ -17,12 +17,10 @@ import java.util.List;
 import java.util.Locale;
 
 import app.ui.ClickDispatcher;
-import app.ui.ListDividerDecoration;
 import app.ui.MultiItemProvider;
 import app.ui.SearchQueryListener;
 import flc.ast.R;
 
-/** Lists the installed apps whose name or package name holds the search text. */
 public class AeSearchActivity extends AppCompatActivity {
     private final BaseProviderMultiAdapter adapter = new BaseProviderMultiAdapter(new MultiItemProvider(0));
 
@@ -34,7 +32,6 @@ public class AeSearchActivity extends AppCompatActivity {
         findViewById(R.id.ivBack).setOnClickListener(new ClickDispatcher(this, 0));
         RecyclerView list = findViewById(R.id.rvApps);
         list.setLayoutManager(new LinearLayoutManager(this));
-        list.addItemDecoration(new ListDividerDecoration());
         list.setAdapter(adapter);
         search("");
     }
