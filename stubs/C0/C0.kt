@@ -1,14 +1,13 @@
-// Stand-in for an obfuscated media library's XML manifest parsing (package C0): a parser that walks the document into a manifest.
+// Stand-in: a media XML parser.
 package C0
 
 import org.xmlpull.v1.XmlPullParser
 
-class c(val a: String, val b: List<String>)
+class c
 
-class h_2(private val a: String) {
+class h_2(a: String) {
     fun h(p: XmlPullParser): c {
-        val l = ArrayList<String>()
-        while (p.next() != XmlPullParser.END_DOCUMENT) if (p.eventType == XmlPullParser.START_TAG) l.add(p.name)
-        return c(a, l)
+        while (p.next() != XmlPullParser.END_DOCUMENT) {}
+        return c()
     }
 }

@@ -1,13 +1,9 @@
-// Stand-in for an obfuscated media library's listener entries (package E): a listener bound to the handler it runs on.
+// Stand-in: a media listener entry on its handler.
 package E
 
-import android.os.Handler
-
 class a_2 : Runnable {
-    lateinit var a: Handler
-    var b: Runnable? = null
+    lateinit var a: android.os.Handler
+    var b = Runnable {}
 
-    override fun run() {
-        b?.run()
-    }
+    override fun run() = b.run()
 }

@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated media library's type that TaggedHolder takes but does not use (package I).
+// Stand-in: a media type TaggedHolder ignores.
 package I
 
 interface l

@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated picture-grid library's item-click listener (package J1).
+// Stand-in: a picture grid's item-click listener.
 package J1
 
 interface b {

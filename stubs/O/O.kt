@@ -1,17 +1,13 @@
-// Stand-in for an obfuscated media library's common types (package O): constants, a track format, the parser error.
+// Stand-in: media constants, track format, parser error.
 package O
 
-import java.io.IOException
-import java.util.UUID
-
 object i_2 {
-    val a = UUID(0L, 0L)
+    val a = java.util.UUID(0, 0)
 }
 
-class n0_2(m: String?, c: Throwable?) : IOException(m, c) {
+class n0_2(c: Throwable?) : java.io.IOException(c) {
     companion object {
-        @JvmStatic
-        fun b(m: String?, c: Throwable?) = n0_2(m, c)
+        fun b(m: String?, c: Throwable?) = n0_2(c)
     }
 }
 

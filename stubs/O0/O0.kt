@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated library interface (package O0) that TaggedHolder implements without members.
+// Stand-in: a library interface TaggedHolder implements.
 package O0
 
 interface j

@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated response converter's settings (package S1): the charset name.
+// Stand-in: a response converter's charset.
 package S1
 
 class a_2(val a: String)

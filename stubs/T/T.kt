@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated media library's source holder type (package T).
+// Stand-in: a media source holder.
 package T
 
 interface f_2

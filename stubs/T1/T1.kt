@@ -1,14 +1,10 @@
-// Stand-in for an obfuscated I/O library's buffered source (package T1).
+// Stand-in: an I/O library's buffered source.
 package T1
 
-import java.io.InputStream
-import java.nio.charset.Charset
-
-class a_2(private val a: InputStream) {
-    fun n(c: Charset) = String(a.readBytes(), c)
+class a_2(val a: java.io.InputStream) {
+    fun n(c: java.nio.charset.Charset) = String(a.readBytes(), c)
 
     companion object {
-        @JvmStatic
-        fun d(s: InputStream) = a_2(s)
+        fun d(s: java.io.InputStream) = a_2(s)
     }
 }

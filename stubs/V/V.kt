@@ -1,11 +1,9 @@
-// Stand-in for an obfuscated media library's extractor output (package V): track output, seek map, output owner.
+// Stand-in: media extractor output: track output, seek map, owner.
 package V
 
 interface s
 
-class v_2 {
-    var a = 0L
-}
+class v_2
 
 interface l {
     fun y(index: Int, trackType: Int): v_2

@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated task API's listeners (package Y0): cancel, failure, success.
+// Stand-in: a task API's cancel, failure, success listeners.
 package Y0
 
 interface b {

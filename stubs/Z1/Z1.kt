@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated rotation control's listener (package Z1).
+// Stand-in: a rotation control's listener.
 package Z1
 
 interface a_2 {

@@ -1,15 +1,14 @@
-// Stand-in for an obfuscated immutable-collections library (package a1): lists and a collection factory.
+// Stand-in: immutable collections.
 package a1
 
-open class E_2(a: List<Any?>) : List<Any?> by a {
+open class E_2(vararg a: Any?) : List<Any?> by a.asList() {
     companion object {
-        @JvmStatic
-        fun i(c: Collection<Any?>) = E_2(ArrayList(c))
+        fun i(c: Collection<Any?>) = E_2(*c.toTypedArray())
     }
 }
 
-class P_2(a: List<Any?>) : E_2(a) {
-    val d = a.size
+class P_2(vararg a: Any?) : E_2(*a) {
+    val d = size
 }
 
 object t_2 {

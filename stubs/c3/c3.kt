@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated HTTP client's types (package c3): response body, call, event listener and its factory.
+// Stand-in: an HTTP client's response body, call, listener factory.
 package c3
 
 interface e_2
@@ -9,6 +9,6 @@ interface s {
     fun create(call: e_2): t_2
 }
 
-class Y_2(private val a: ByteArray) {
+class Y_2(val a: ByteArray) {
     fun source() = a.inputStream()
 }

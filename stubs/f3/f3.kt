@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated library class (package f3) that TaggedHolder's kind 17 holds.
+// Stand-in: a library class TaggedHolder's kind 17 holds.
 package f3
 
 class i_2

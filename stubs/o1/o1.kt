@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated seek bar library (package o1): the seek bar view and its progress listener.
+// Stand-in: a seek bar view and its progress listener.
 package o1
 
 import android.content.Context
@@ -9,20 +9,19 @@ interface a_2 {
     fun f(seekBar: b, progress: Float, fromUser: Boolean)
 }
 
-open class b @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : SeekBar(context, attrs) {
+class b @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : SeekBar(context, attrs),
+    SeekBar.OnSeekBarChangeListener {
     var listener: a_2? = null
 
     init {
-        setOnSeekBarChangeListener(object : OnSeekBarChangeListener {
-            override fun onProgressChanged(s: SeekBar, progress: Int, fromUser: Boolean) {
-                listener?.f(this@b, progress.toFloat(), fromUser)
-            }
-
-            override fun onStartTrackingTouch(s: SeekBar) {}
-
-            override fun onStopTrackingTouch(s: SeekBar) {}
-        })
+        setOnSeekBarChangeListener(this)
     }
 
-    fun getMaxProgress(): Float = max.toFloat()
+    override fun onProgressChanged(s: SeekBar, progress: Int, fromUser: Boolean) {
+        listener?.f(this, progress.toFloat(), fromUser)
+    }
+
+    override fun onStartTrackingTouch(s: SeekBar) {}
+    override fun onStopTrackingTouch(s: SeekBar) {}
+    fun getMaxProgress() = max.toFloat()
 }

@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated library interface (package r3) that TaggedHolder implements without members.
+// Stand-in: a library interface TaggedHolder implements.
 package r3
 
 interface d

@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated media library's upstream-format listener (package s0).
+// Stand-in: a media upstream-format listener.
 package s0
 
 interface G {

@@ -1,9 +1,6 @@
-// Stand-in for an obfuscated library's application-context holder (package t).
+// Stand-in: an application-context holder.
 package t
 
-import android.app.ActivityThread
-import android.content.Context
-
 object b {
-    val a: Context get() = ActivityThread.currentApplication()
+    val a get() = android.app.ActivityThread.currentApplication()
 }

@@ -1,9 +1,4 @@
-// Stand-in for an obfuscated media library's RTSP playback error (package u2).
+// Stand-in: a media RTSP playback error.
 package u2
 
-import java.io.IOException
-
-class a_2(m: String?, c: Throwable?) : IOException(m, c) {
-    constructor(m: String) : this(m, null)
-    constructor(c: Throwable) : this(c.toString(), c)
-}
+class a_2(m: Any?, c: Throwable? = null) : java.io.IOException("$m", c)

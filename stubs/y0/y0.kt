@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated media library's RTSP message listener (package y0): it holds its client.
+// Stand-in: a media RTSP message listener.
 package y0
 
-class d(val a: z0.k)
+class d(a: z0.k)

@@ -3,7 +3,7 @@ package app.dispatch;
 import android.graphics.Bitmap;
 import android.util.LruCache;
 
-// An LRU cache of bitmaps whose size is counted in bytes.
+// Bitmap LRU cache sized in bytes.
 public class MemoryCache extends LruCache<String, Bitmap> {
     public MemoryCache(int maxSize) {
         super(maxSize);

@@ -1,18 +1,14 @@
-// Stand-in for utilcode's obfuscated permission request class (this build is not served).
+// Stand-in for utilcode's obfuscated permission request (not served).
 package com.blankj.utilcode.util;
 
 import android.app.Activity;
-import android.app.Dialog;
+import android.app.AlertDialog;
 
-public class w_2 {
-    public final Activity activity;
-    public final String permission;
-    public final Runnable onGranted;
-    public Dialog dialog;
+public class w_2 extends AlertDialog {
+    public final Runnable ask;
 
-    public w_2(Activity activity, String permission, Runnable onGranted) {
-        this.activity = activity;
-        this.permission = permission;
-        this.onGranted = onGranted;
+    public w_2(Activity activity, Runnable ask) {
+        super(activity);
+        this.ask = ask;
     }
 }

@@ -22,7 +22,6 @@ import stark.common.basic.base.DefExitAppDialog;
 import stark.common.basic.minor.StkMinorProtector;
 import stark.common.basic.utils.StkPermissionHelper;
 
-/** One entry per screen, labelled by home_entries; the three camera screens come first, the last entry pays. */
 public class HomeActivity extends AppCompatActivity {
     private static final Class<?>[] SCREENS = {AltimeterDefActivity.class, CameraActivity.class,
             MagnifierActivity.class, AeDefApkInfoActivity.class, ExportedActivity.class,
@@ -43,7 +42,7 @@ public class HomeActivity extends AppCompatActivity {
             int index = i;
             entry.setOnClickListener(i == SCREENS.length ? new ClickDispatcher(this, 5) : v -> {
                 Runnable open = () -> startActivity(new Intent(this, SCREENS[index]));
-                if (index < 3) {
+                if (index < 3) { // the camera screens
                     StkPermissionHelper.request(this, Manifest.permission.CAMERA, open);
                 } else {
                     open.run();

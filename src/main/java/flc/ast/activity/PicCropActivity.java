@@ -8,19 +8,17 @@ import com.bumptech.glide.Glide;
 
 import app.dispatch.TaggedHolder;
 import flc.ast.databinding.ActivityPicCropBinding;
+import flc.ast.view.Column;
 
-/** The picture of the intent's "path" under a crop frame that the seek bar turns -45..45 degrees. */
 public class PicCropActivity extends AppCompatActivity {
     public ActivityPicCropBinding mDataBinding;
 
     @Override
     protected void onCreate(Bundle state) {
         super.onCreate(state);
-        mDataBinding = ActivityPicCropBinding.inflate(getLayoutInflater());
-        setContentView(mDataBinding.root);
-        Glide.with(this).load(getIntent().getStringExtra("path")).into(mDataBinding.b);
-        mDataBinding.d.setOnClickListener(v -> finish());
-        Z1.a_2 rotation = new TaggedHolder(this, 6);
-        mDataBinding.c.setListener((bar, progress, fromUser) -> rotation.a(progress - 45));
+        mDataBinding = new ActivityPicCropBinding(this);
+        setContentView(new Column(this, v -> finish(), mDataBinding.c, mDataBinding));
+        Glide.with(this).load(getIntent().getStringExtra("path")).into(mDataBinding);
+        mDataBinding.c.setListener((bar, progress, fromUser) -> new TaggedHolder(this, 6).a(progress));
     }
 }

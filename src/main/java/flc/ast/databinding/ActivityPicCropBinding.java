@@ -1,29 +1,36 @@
 package flc.ast.databinding;
 
-import android.view.LayoutInflater;
-import android.view.View;
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.graphics.Region;
+import android.widget.ImageView;
 
-import flc.ast.R;
-import flc.ast.view.CropFrameView;
-import flc.ast.view.CropImageView;
-
-/** Hand-written stand-in for the generated binding of activity_pic_crop. */
-public class ActivityPicCropBinding {
-    public final View root;
-    public final CropFrameView a;
-    public final CropImageView b;
+/** The crop screen: the picture (a, b), dimmed outside its upright frame, and its rotation bar c. */
+public class ActivityPicCropBinding extends ImageView {
+    public final ActivityPicCropBinding a = this;
+    public final ActivityPicCropBinding b = this;
     public final o1.b c;
-    public final View d;
 
-    private ActivityPicCropBinding(View root) {
-        this.root = root;
-        a = root.findViewById(R.id.crop_frame);
-        b = root.findViewById(R.id.crop_image);
-        c = root.findViewById(R.id.crop_angle);
-        d = root.findViewById(R.id.crop_back);
+    public ActivityPicCropBinding(Context context) {
+        super(context);
+        c = new o1.b(context);
     }
 
-    public static ActivityPicCropBinding inflate(LayoutInflater inflater) {
-        return new ActivityPicCropBinding(inflater.inflate(R.layout.activity_pic_crop, null));
+    public Rect getBitmapRect() {
+        return getDrawable() == null ? new Rect() : getDrawable().copyBounds();
+    }
+
+    public void b(Rect bitmapRect, float angle) {
+        setRotation(angle);
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        canvas.rotate(-getRotation(), getWidth() / 2f, getHeight() / 2f);
+        canvas.concat(getImageMatrix());
+        canvas.clipRect(getBitmapRect(), Region.Op.DIFFERENCE);
+        canvas.drawColor(0x80000000);
     }
 }

@@ -1,5 +1,4 @@
-// Stand-in for com.chad's provider adapter (library not served): rows bound by one item provider,
-// row and child-view clicks, and the load-more row while a load has failed.
+// Stand-in for com.chad's provider adapter (not served): one item provider, clicks, load-more row.
 package com.chad.library.adapter.base;
 
 import android.view.LayoutInflater;

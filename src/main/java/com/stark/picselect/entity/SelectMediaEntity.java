@@ -1,9 +1,8 @@
 package com.stark.picselect.entity;
 
-/** A picture of the device: its file path and whether it is the selected one. */
 public class SelectMediaEntity {
     private final String path;
-    private boolean checked;
+    public boolean checked;
 
     public SelectMediaEntity(String path) {
         this.path = path;
@@ -15,9 +14,5 @@ public class SelectMediaEntity {
 
     public boolean isChecked() {
         return checked;
-    }
-
-    public void setChecked(boolean checked) {
-        this.checked = checked;
     }
 }

@@ -1,6 +1,6 @@
 package stark.common.apis.stk;
 
-public final class AppSwitchApi {
+public class AppSwitchApi {
     // The key a switch's bean is saved under.
     public static String a(String name) {
         return "app_switch_" + name;

@@ -1,35 +1,29 @@
 package stark.common.basic.base;
 
 import android.app.Activity;
-import android.app.Dialog;
+import android.app.AlertDialog;
 import android.view.View;
-import android.widget.TextView;
 
 import app.ui.ClickDispatcher;
-import flc.ast.R;
 
-/** Asks before leaving: ok closes the owner screen, cancel only the dialog. */
-public class DefExitAppDialog extends Dialog {
-    private final Activity owner;
-
+public class DefExitAppDialog extends AlertDialog {
     public DefExitAppDialog(Activity owner) {
         super(owner);
-        this.owner = owner;
-        fill(this, R.string.common_exit_ask, new ClickDispatcher(this, 12));
+        setOwnerActivity(owner);
+        fill(this, "Exit the app?", "Cancel", new ClickDispatcher(this, 12));
     }
 
-    /** Makes d a notice: message, ok and cancel, both buttons going to click. */
-    public static void fill(Dialog d, int message, View.OnClickListener click) {
-        d.setContentView(R.layout.stk_dialog_notice);
-        ((TextView) d.findViewById(R.id.message)).setText(message);
-        d.findViewById(R.id.ok).setOnClickListener(click);
-        d.findViewById(R.id.cancel).setOnClickListener(click);
+    // A null cancel hides that button.
+    public static void fill(AlertDialog d, String message, String cancel, View.OnClickListener click) {
+        OnClickListener forward = (dialog, which) -> click.onClick(d.getButton(which));
+        d.setMessage(message);
+        d.setButton(BUTTON_POSITIVE, "OK", forward);
+        d.setButton(BUTTON_NEGATIVE, cancel, forward);
     }
 
     public static void onViewClick(DefExitAppDialog d, View v) {
-        d.dismiss();
-        if (v.getId() == R.id.ok) {
-            d.owner.finish();
+        if (v == d.getButton(BUTTON_POSITIVE)) {
+            d.getOwnerActivity().finish();
         }
     }
 }

@@ -1,9 +1,8 @@
 package com.stark.apkextract.lib.model;
 
-import android.content.pm.PackageInfo;
-import android.content.pm.PackageManager;
 import android.net.Uri;
 
+import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.UriUtils;
 import com.blankj.utilcode.util.Utils;
@@ -34,22 +33,16 @@ public final class AeExporter {
         return UriUtils.file2Uri(getFile(info));
     }
 
+    /** False when the package or its APK is missing. */
     public synchronized Boolean export(String packageName) {
-        PackageManager manager = Utils.getApp().getPackageManager();
         AeExportInfo info = new AeExportInfo();
         info.packageName = packageName;
-        PackageInfo packageInfo;
-        try {
-            packageInfo = manager.getPackageInfo(packageName, 0);
-        } catch (PackageManager.NameNotFoundException e) {
-            return false;
-        }
         File file = getFile(info);
-        if (!FileUtils.copy(new File(packageInfo.applicationInfo.sourceDir), file)) {
+        if (!FileUtils.copy(new File(AppUtils.getAppPath(packageName)), file)) {
             return false;
         }
-        info.appName = packageInfo.applicationInfo.loadLabel(manager).toString();
-        info.versionName = packageInfo.versionName;
+        info.appName = AppUtils.getAppName(packageName);
+        info.versionName = AppUtils.getAppVersionName(packageName);
         info.fileSize = file.length();
         info.exportTime = System.currentTimeMillis();
         for (int i = infos.size() - 1; i >= 0; i--) {

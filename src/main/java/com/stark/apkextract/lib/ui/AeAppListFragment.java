@@ -52,7 +52,7 @@ public class AeAppListFragment extends Fragment {
     }
 
     public static void onItemActionClick(AeAppListFragment fragment, String packageName, View view) {
-        fragment.dialog = ProgressDialog.show(fragment.getContext(), null, fragment.getString(R.string.ae_exporting));
+        fragment.dialog = ProgressDialog.show(fragment.getContext(), null, "Exporting...");
         RxUtil.create(new ExportCallback(fragment, packageName));
     }
 }

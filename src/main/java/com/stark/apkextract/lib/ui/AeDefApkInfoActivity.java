@@ -38,12 +38,12 @@ public class AeDefApkInfoActivity extends AppCompatActivity {
         AeAppListFragment appList = new AeAppListFragment();
         mFragmentList.add(appList);
         mFragmentList.add(new AeExportedFragment());
-        mTitles.add(getString(R.string.ae_app_list));
-        mTitles.add(getString(R.string.ae_exported));
+        mTitles.add("Apps");
+        mTitles.add("Exported");
         ((ViewPager) findViewById(R.id.viewPager)).setAdapter(new ApkInfoPagerAdapter(this, getSupportFragmentManager()));
         findViewById(R.id.tvHeader).setOnClickListener(new ApkInfoClickListener(this, 0));
         findViewById(R.id.tvHelp).setOnClickListener(new ApkInfoClickListener(this, 1));
-        dialog = ProgressDialog.show(this, null, getString(R.string.ae_loading));
+        dialog = ProgressDialog.show(this, null, "Loading...");
         RxUtil.create(new PackageNamesCallback(this, appList));
     }
 
@@ -60,9 +60,9 @@ public class AeDefApkInfoActivity extends AppCompatActivity {
         list.setLayoutManager(new LinearLayoutManager(activity));
         BaseProviderMultiAdapter adapter = new BaseProviderMultiAdapter(new MultiItemProvider(2));
         adapter.setList(Arrays.asList(
-                new HelpItem(activity.getString(R.string.ae_help_export), android.R.drawable.ic_menu_save),
-                new HelpItem(activity.getString(R.string.ae_help_install), android.R.drawable.ic_menu_upload)));
+                new HelpItem("Exporting an app", android.R.drawable.ic_menu_save),
+                new HelpItem("Installing an export", android.R.drawable.ic_menu_upload)));
         list.setAdapter(adapter);
-        new AlertDialog.Builder(activity).setTitle(R.string.ae_help).setView(list).show();
+        new AlertDialog.Builder(activity).setTitle("Help").setView(list).show();
     }
 }

@@ -19,15 +19,18 @@ import app.ui.ListSpacingDecoration;
 import app.ui.MultiItemProvider;
 
 public class AeExportedFragment extends Fragment {
-    private final BaseProviderMultiAdapter adapter = new BaseProviderMultiAdapter(new MultiItemProvider(1));
+    /** 1: the APK screen's page, a row opens the file; 4: ExportedActivity's list, a row shares it. */
+    public int type = 1;
+    private BaseProviderMultiAdapter adapter;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        adapter = new BaseProviderMultiAdapter(new MultiItemProvider(type));
         RecyclerView list = new RecyclerView(inflater.getContext());
         list.setLayoutManager(new LinearLayoutManager(inflater.getContext()));
         list.addItemDecoration(new ListSpacingDecoration());
         list.setAdapter(adapter);
-        adapter.setOnItemClickListener((a, v, i) -> new ExportedInfoClickListener((AeExportInfo) a.getItem(i), 0).onClick(v));
+        adapter.setOnItemClickListener((a, v, i) -> new ExportedInfoClickListener((AeExportInfo) a.getItem(i), type == 1 ? 0 : 1).onClick(v));
         return list;
     }
 

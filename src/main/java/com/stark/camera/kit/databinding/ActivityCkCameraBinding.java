@@ -1,19 +1,22 @@
 package com.stark.camera.kit.databinding;
 
 import android.app.Activity;
+import android.view.Gravity;
+import android.widget.FrameLayout;
 
 import com.otaliastudios.cameraview.CameraView;
+import com.otaliastudios.cameraview.controls.Audio;
 
-import flc.ast.R;
-
-/** Hand-written stand-in for the generated binding: sets the layout as the activity's content. */
 public class ActivityCkCameraBinding {
     public final CameraView a;
     public final o1.b exposure;
 
     public ActivityCkCameraBinding(Activity activity) {
-        activity.setContentView(R.layout.activity_ck_camera);
-        a = activity.findViewById(R.id.ckCamera);
-        exposure = activity.findViewById(R.id.ckExposure);
+        a = new CameraView(activity);
+        a.setAudio(Audio.OFF);
+        exposure = new o1.b(activity);
+        exposure.setProgress(50);
+        a.addView(exposure, new FrameLayout.LayoutParams(-1, -2, Gravity.BOTTOM));
+        activity.setContentView(a);
     }
 }

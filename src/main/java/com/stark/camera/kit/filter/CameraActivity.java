@@ -10,10 +10,8 @@ import com.stark.camera.kit.databinding.ActivityCkCameraBinding;
 
 import app.dispatch.TaggedHolder;
 
-/** The camera with an exposure seek bar and a row of filters (CameraFilterFragment). */
 public class CameraActivity extends AppCompatActivity {
     public ActivityCkCameraBinding mDataBinding;
-    /** Set once the camera has opened. */
     public CameraOptions mCameraOptions;
 
     @Override
@@ -28,5 +26,6 @@ public class CameraActivity extends AppCompatActivity {
             }
         });
         mDataBinding.exposure.setListener(new TaggedHolder(this, 4));
+        getSupportFragmentManager().beginTransaction().replace(android.R.id.content, new CameraFilterFragment()).commit();
     }
 }

@@ -13,7 +13,6 @@ import com.otaliastudios.cameraview.filter.Filters;
 
 import app.ui.ClickDispatcher;
 
-/** A row of filters; a click applies its filter to CameraActivity's camera view. */
 public class CameraFilterFragment extends Fragment {
     public static void onViewClick(CameraFilterFragment f, View v) {
         ((CameraActivity) f.requireActivity()).mDataBinding.a.setFilter(((Filters) v.getTag()).newInstance());
@@ -21,9 +20,9 @@ public class CameraFilterFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        LinearLayout row = new LinearLayout(getContext());
-        for (Filters filter : new Filters[]{Filters.NONE, Filters.GRAYSCALE, Filters.SEPIA, Filters.INVERT_COLORS}) {
-            Button b = new Button(getContext());
+        var row = new LinearLayout(getContext());
+        for (var filter : new Filters[]{Filters.NONE, Filters.GRAYSCALE, Filters.SEPIA}) {
+            var b = new Button(getContext());
             b.setText(filter.name());
             b.setTag(filter);
             b.setOnClickListener(new ClickDispatcher(this, 2));

@@ -1,13 +1,12 @@
 package com.stark.camera.kit.height;
 
-/** Distance to the object and its height in metres, from the sightings' elevations in degrees. */
+// Metres from the tilts at the ground by the foot, the bottom and the top; eyes 1.5 m up.
 public class AltimeterRet {
-    public final float distance;
-    public final float height;
+    public final double distance;
+    public final double height;
 
-    /** ground: the ground at the object's foot (below the horizon); bottom, top: the object's ends. */
-    public AltimeterRet(float eyeHeight, float ground, float bottom, float top) {
-        distance = eyeHeight / (float) Math.tan(Math.toRadians(-ground));
-        height = distance * (float) (Math.tan(Math.toRadians(top)) - Math.tan(Math.toRadians(bottom)));
+    public AltimeterRet(double[] tilts) {
+        distance = 1.5 * Math.tan(tilts[0]);
+        height = distance * (1 / Math.tan(tilts[1]) - 1 / Math.tan(tilts[2]));
     }
 }

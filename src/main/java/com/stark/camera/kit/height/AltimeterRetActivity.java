@@ -13,24 +13,20 @@ import java.util.Arrays;
 
 import app.ui.MultiItemProvider;
 
-/** Lists a measurement's distance and height. */
 public class AltimeterRetActivity extends AppCompatActivity {
     public static void showRet(AltimeterDefActivity a, AltimeterRet ret) {
-        a.startActivity(new Intent(a, AltimeterRetActivity.class).putExtra("d", ret.distance).putExtra("h", ret.height));
+        a.startActivity(new Intent(a, AltimeterRetActivity.class).putExtra("ret", new double[]{ret.height, ret.distance}));
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        RecyclerView list = new RecyclerView(this);
+        var ret = getIntent().getDoubleArrayExtra("ret");
+        var adapter = new BaseProviderMultiAdapter(new MultiItemProvider(3));
+        adapter.setList(Arrays.asList(new AltimeterRetItem("Height", ret[0]), new AltimeterRetItem("Distance", ret[1])));
+        var list = new RecyclerView(this);
         list.setLayoutManager(new LinearLayoutManager(this));
-        BaseProviderMultiAdapter adapter = new BaseProviderMultiAdapter(new MultiItemProvider(3));
-        adapter.setList(Arrays.asList(row("Distance", "d"), row("Height", "h")));
         list.setAdapter(adapter);
         setContentView(list);
-    }
-
-    private AltimeterRetItem row(String name, String key) {
-        return new AltimeterRetItem(name, String.format("%.2f m", getIntent().getFloatExtra(key, 0)));
     }
 }

@@ -4,8 +4,8 @@ public class AltimeterRetItem {
     public final String name;
     public final String value;
 
-    public AltimeterRetItem(String name, String value) {
+    public AltimeterRetItem(String name, double metres) {
         this.name = name;
-        this.value = value;
+        value = String.format("%.2f m", metres);
     }
 }

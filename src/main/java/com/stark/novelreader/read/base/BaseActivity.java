@@ -6,14 +6,13 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.ClickDispatcher;
-import flc.ast.R;
+import flc.ast.view.Column;
 
 public class BaseActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.stk_back_bar);
-        findViewById(R.id.back).setOnClickListener(new ClickDispatcher(this, 6));
+        setContentView(new Column(this, new ClickDispatcher(this, 6)));
     }
 
     public static void onViewClick(BaseActivity a, View v) {

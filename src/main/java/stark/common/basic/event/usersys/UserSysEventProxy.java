@@ -1,4 +1,4 @@
-// Stand-in for the billing service (none is served): answers unpaid unless a test says otherwise.
+// Billing stand-in (not served): answers unpaid unless a test sets paid.
 package stark.common.basic.event.usersys;
 
 import android.app.Activity;
@@ -6,19 +6,13 @@ import android.app.Activity;
 import app.event.PayEventCallback;
 
 public class UserSysEventProxy {
-    private static final UserSysEventProxy INSTANCE = new UserSysEventProxy();
-    private boolean paid;
+    public static boolean paidForTest;
 
     public static UserSysEventProxy getInstance() {
-        return INSTANCE;
-    }
-
-    /** For tests only: the app never calls this. */
-    public void setPaidForTest(boolean paid) {
-        this.paid = paid;
+        return new UserSysEventProxy();
     }
 
     public void payEvent(Activity activity, PayEventCallback callback) {
-        callback.onResult(paid);
+        callback.onResult(paidForTest);
     }
 }
