@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.blankj.utilcode.util.Utils;
 
-/** Starts utilcode on the main thread before any screen, so that background work can use it. */
+/** Starts utilcode on the main thread, before background work uses it. */
 public class App extends Application {
     @Override
     public void onCreate() {

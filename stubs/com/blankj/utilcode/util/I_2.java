@@ -1,4 +1,4 @@
-// Stand-in for com.blankj utilcode's obfuscated span text holder (this build is not served).
+// Stand-in for utilcode's obfuscated span text (not served).
 package com.blankj.utilcode.util;
 
 import android.text.SpannableStringBuilder;

@@ -1,6 +1,4 @@
-// Stand-in for com.blankj utilcode's obfuscated span builder (this build is not served). a(text)
-// ends the pending segment and starts a text one; b() ends the pending segment, text in colour d or
-// (u == 1) drawable q as an image; c() clears the colour.
+// Stand-in for utilcode's obfuscated span builder (not served): text in colour d, or image q (u 1).
 package com.blankj.utilcode.util;
 
 import android.text.style.ForegroundColorSpan;

@@ -1,4 +1,4 @@
-// Stand-in for com.blankj utilcode's obfuscated toast helper (this build is not served).
+// Stand-in for utilcode's obfuscated toast helper (not served).
 package com.blankj.utilcode.util;
 
 import android.widget.Toast;

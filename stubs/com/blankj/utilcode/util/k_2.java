@@ -1,5 +1,4 @@
-// Stand-in for com.blankj utilcode's obfuscated helper class (this build is not served): app info,
-// sizes and saved strings, handed on to the served utilcodex.
+// Stand-in for utilcode's obfuscated helpers (not served), handed on to the served utilcodex.
 package com.blankj.utilcode.util;
 
 import android.graphics.drawable.Drawable;

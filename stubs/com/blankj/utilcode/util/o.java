@@ -1,4 +1,4 @@
-// Stand-in for com.blankj utilcode's obfuscated JSON helper (this build is not served), handed on to Gson.
+// Stand-in for utilcode's obfuscated JSON helper (not served), handed on to Gson.
 package com.blankj.utilcode.util;
 
 public final class o {

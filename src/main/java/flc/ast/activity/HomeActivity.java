@@ -42,7 +42,7 @@ public class HomeActivity extends AppCompatActivity {
             int index = i;
             entry.setOnClickListener(i == SCREENS.length ? new ClickDispatcher(this, 5) : v -> {
                 Runnable open = () -> startActivity(new Intent(this, SCREENS[index]));
-                if (index < 3) { // the camera screens
+                if (index < 3) {
                     StkPermissionHelper.request(this, Manifest.permission.CAMERA, open);
                 } else {
                     open.run();

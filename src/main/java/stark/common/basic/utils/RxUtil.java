@@ -6,7 +6,6 @@ import io.reactivex.rxjava3.core.ObservableEmitter;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-/** Runs a callback's work off the main thread and hands its result to it on the main thread. */
 public final class RxUtil {
     public interface Callback<T> extends Consumer<T> {
         void doBackground(ObservableEmitter<T> emitter);

@@ -1,8 +1,6 @@
 package stark.common.core.splash;
 
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -15,7 +13,7 @@ public abstract class ADBaseSplashActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setTitle(R.string.app_name);
-        new Handler(Looper.getMainLooper()).postDelayed(new TaggedHolder(this, 1)::onSplashFinished, 1000);
+        getWindow().getDecorView().postDelayed(new TaggedHolder(this, 1)::onSplashFinished, 1000);
     }
 
     public abstract void goToMainActivity();

@@ -1,5 +1,4 @@
-// Stand-in for com.chad's load-more module (library not served): after a failed load, the list's
-// last row retries it.
+// Stand-in for com.chad's load-more module (not served): a failed load's row retries it.
 package com.chad.library.adapter.base.module;
 
 import android.view.View;
@@ -7,19 +6,15 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 public class BaseLoadMoreModule {
-    public interface OnLoadMoreListener {
-        void onLoadMore();
-    }
-
     private final RecyclerView.Adapter<?> adapter;
-    private OnLoadMoreListener listener;
+    private Runnable listener;
     public boolean failed;
 
     public BaseLoadMoreModule(RecyclerView.Adapter<?> adapter) {
         this.adapter = adapter;
     }
 
-    public void setOnLoadMoreListener(OnLoadMoreListener listener) {
+    public void setOnLoadMoreListener(Runnable listener) {
         this.listener = listener;
     }
 
@@ -32,7 +27,7 @@ public class BaseLoadMoreModule {
         if (module.failed) {
             module.failed = false;
             module.adapter.notifyDataSetChanged();
-            module.listener.onLoadMore();
+            module.listener.run();
         }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for com.chad's BaseRecyclerViewAdapterHelper item provider (library not served): binds one kind of row.
+// Stand-in for com.chad's item provider (not served): binds one kind of row.
 package com.chad.library.adapter.base.provider;
 
 import android.content.Context;

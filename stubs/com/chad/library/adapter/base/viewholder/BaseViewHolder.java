@@ -1,4 +1,4 @@
-// Stand-in for com.chad's BaseViewHolder (library not served): finds and fills a row's views.
+// Stand-in for com.chad's view holder (not served).
 package com.chad.library.adapter.base.viewholder;
 
 import android.graphics.drawable.Drawable;

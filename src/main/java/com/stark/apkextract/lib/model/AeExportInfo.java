@@ -1,6 +1,5 @@
 package com.stark.apkextract.lib.model;
 
-/** One exported APK. */
 public class AeExportInfo {
     public String packageName;
     public String appName;

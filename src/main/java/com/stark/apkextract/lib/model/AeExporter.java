@@ -11,7 +11,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Copies installed packages' APKs into the app's export folder and keeps what was exported. */
+/** Copies installed apps' APKs into the app's files and keeps what was exported. */
 public final class AeExporter {
     private static final AeExporter INSTANCE = new AeExporter();
     private final List<AeExportInfo> infos = new ArrayList<>();
@@ -20,7 +20,6 @@ public final class AeExporter {
         return INSTANCE;
     }
 
-    /** Newest first. */
     public synchronized List<AeExportInfo> getExportInfos() {
         return new ArrayList<>(infos);
     }
@@ -33,7 +32,6 @@ public final class AeExporter {
         return UriUtils.file2Uri(getFile(info));
     }
 
-    /** False when the package or its APK is missing. */
     public synchronized Boolean export(String packageName) {
         AeExportInfo info = new AeExportInfo();
         info.packageName = packageName;

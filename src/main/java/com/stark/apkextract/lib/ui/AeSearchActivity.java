@@ -5,11 +5,8 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SearchView;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.k_2;
-import com.chad.library.adapter.base.BaseProviderMultiAdapter;
 import com.stark.apkextract.lib.model.AeUtil;
 
 import java.util.ArrayList;
@@ -17,22 +14,20 @@ import java.util.List;
 import java.util.Locale;
 
 import app.ui.ClickDispatcher;
-import app.ui.MultiItemProvider;
 import app.ui.SearchQueryListener;
 import flc.ast.R;
 
+/** The found apps are listed like the APK screen's, with their clicks. */
 public class AeSearchActivity extends AppCompatActivity {
-    private final BaseProviderMultiAdapter adapter = new BaseProviderMultiAdapter(new MultiItemProvider(0));
+    private final AeAppListFragment list = new AeAppListFragment();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        super.onCreate(null);
         setContentView(R.layout.activity_ae_search);
         ((SearchView) findViewById(R.id.searchView)).setOnQueryTextListener(new SearchQueryListener(this));
         findViewById(R.id.ivBack).setOnClickListener(new ClickDispatcher(this, 0));
-        RecyclerView list = findViewById(R.id.rvApps);
-        list.setLayoutManager(new LinearLayoutManager(this));
-        list.setAdapter(adapter);
+        getSupportFragmentManager().beginTransaction().add(R.id.rvApps, list).commitNow();
         search("");
     }
 
@@ -45,7 +40,7 @@ public class AeSearchActivity extends AppCompatActivity {
                 found.add(packageName);
             }
         }
-        adapter.setList(found);
+        list.setPackageNames(found);
     }
 
     public static void onViewClick(AeSearchActivity activity, View view) {

@@ -1,6 +1,5 @@
 package com.stark.camera.kit.height;
 
-/** A help row: its title and icon. */
 public class HelpItem {
     public final String title;
     public final int icon;
