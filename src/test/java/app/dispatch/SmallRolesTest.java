@@ -32,6 +32,9 @@ public class SmallRolesTest {
         h.applyTrackTimings(3, new a1.E_2(new z0.B_2(9, 5, a)));
         assertEquals(List.of(4000L, true, 9L, 5),
                 List.of(m.getG().getA().getM(), load.getA().getA(), load.getG().getI(), load.getG().getJ()));
+        m.setS(true);
+        for (int i = 0; i < 4; i++)
+            assertEquals(i < 3 ? P0.S_2.Companion.getD() : P0.S_2.Companion.getE(), h.g(load, 0, 0, new java.io.IOException(new java.net.BindException()), 0));
 
         int[] ran = {0};
         h = TaggedHolder.forHandler(m.getB());
