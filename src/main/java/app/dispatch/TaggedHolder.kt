@@ -36,7 +36,8 @@ import android.util.SparseArray
 import c3.Y_2
 import c3.s
 
-import com.blankj.utilcode.util.k_2
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.SPUtils
 import com.stark.camera.kit.databinding.ActivityCkAltimeterDefBinding
 import com.stark.camera.kit.databinding.ActivityCkCameraBinding
 import com.stark.camera.kit.filter.CameraActivity
@@ -561,12 +562,12 @@ class TaggedHolder(kind: Int, @Suppress("UNUSED_PARAMETER") plain: Boolean) : U_
         val switchOn: Boolean
         val key = AppSwitchApi.a("getFreeNumUseSwitch")
         if (bean != null) {
-            k_2.Q(key, com.blankj.utilcode.util.o.d(bean))
+            SPUtils.getInstance().put(key, GsonUtils.toJson(bean))
             switchOn = bean.value != 0
         } else {
-            val saved = k_2.E(key)
+            val saved = SPUtils.getInstance().getString(key)
             switchOn = if (!TextUtils.isEmpty(saved)) {
-                val savedBean = com.blankj.utilcode.util.o.a(saved, AppSwitchBean::class.java) as AppSwitchBean
+                val savedBean = GsonUtils.fromJson(saved, AppSwitchBean::class.java)
                 savedBean.value != 0
             } else {
                 true

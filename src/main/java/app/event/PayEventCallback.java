@@ -1,12 +1,12 @@
 package app.event;
 
-import com.blankj.utilcode.util.Z_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 public class PayEventCallback {
     public PayEventCallback(int kind) {
     }
 
     public void onResult(boolean paid) {
-        Z_2.b(paid ? "Purchased" : "Not purchased");
+        ToastUtils.showShort(paid ? "Purchased" : "Not purchased");
     }
 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import com.blankj.utilcode.util.Z_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.stark.apkextract.lib.model.AeExporter;
 import com.stark.apkextract.lib.ui.AeAppListFragment;
 
@@ -32,9 +32,9 @@ public final class ExportCallback implements RxUtil.Callback{
         Boolean bool = (Boolean) o;
         AeAppListFragment aeAppListFragment = this.fragment;
         if (bool == null || !bool) {
-            Z_2.b(aeAppListFragment.getString(R.string.export_fail));
+            ToastUtils.showShort(aeAppListFragment.getString(R.string.export_fail));
         } else {
-            Z_2.b(aeAppListFragment.getString(R.string.export_success));
+            ToastUtils.showShort(aeAppListFragment.getString(R.string.export_success));
         }
         // The dialog is dismissed on both outcomes.
         aeAppListFragment.dismissDialog();

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.SizeUtils;
 
 /**
  * Adds space below each item only; the left, top and right offsets stay 0.
@@ -14,6 +14,6 @@ public final class ListSpacingDecoration extends RecyclerView.ItemDecoration {
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent,
                     RecyclerView.State state) {
-        outRect.set(0, 0, 0, k_2.j(1.0F));
+        outRect.set(0, 0, 0, SizeUtils.dp2px(1.0F));
     }
 }

@@ -4,9 +4,9 @@ import android.graphics.Color;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.I_2;
-import com.blankj.utilcode.util.L_2;
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.SpanUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -84,17 +84,17 @@ public final class MultiItemProvider extends BaseItemProvider {
                 // For this type the item is the package name itself; icon, label and version are
                 // all looked up from it.
                 String packageName = (String) obj;
-                baseViewHolder.setImageDrawable(R.id.img, k_2.p(packageName));
-                baseViewHolder.setText(R.id.name, k_2.s(packageName));
-                baseViewHolder.setText(R.id.version, "(" + k_2.u(packageName) + ")");
+                baseViewHolder.setImageDrawable(R.id.img, AppUtils.getAppIcon(packageName));
+                baseViewHolder.setText(R.id.name, AppUtils.getAppName(packageName));
+                baseViewHolder.setText(R.id.version, "(" + AppUtils.getAppVersionName(packageName) + ")");
                 baseViewHolder.setText(R.id.tv_packageName, packageName);
                 return;
             case 1:
                 AeExportInfo aeExportInfo = (AeExportInfo) obj;
-                baseViewHolder.setImageDrawable(R.id.img, k_2.p(aeExportInfo.packageName));
+                baseViewHolder.setImageDrawable(R.id.img, AppUtils.getAppIcon(aeExportInfo.packageName));
                 baseViewHolder.setText(R.id.name, aeExportInfo.appName);
                 baseViewHolder.setText(R.id.version, "(" + aeExportInfo.versionName + ")");
-                baseViewHolder.setText(R.id.fileSize, k_2.d(2, aeExportInfo.fileSize));
+                baseViewHolder.setText(R.id.fileSize, ConvertUtils.byte2FitMemorySize(aeExportInfo.fileSize, 2));
                 // Shows the date and time to the minute. Type 4 shows the date only, with slashes.
                 baseViewHolder.setText(R.id.exportTime, TimeUtil.timeByPattern(aeExportInfo.exportTime, "yyyy-MM-dd HH:mm"));
                 return;
@@ -110,67 +110,52 @@ public final class MultiItemProvider extends BaseItemProvider {
                 // entries: wechat plugin then module. With three: root, then wechat plugin, then
                 // module.
                 int i = adapterPosition == 0 ? 2 : 3;
-                L_2 spanBuilder = new L_2();
-                spanBuilder.s = new I_2();
-                spanBuilder.b = "";
-                spanBuilder.u = -1;
-                spanBuilder.c();
-                spanBuilder.a = textView;
+                SpanUtils spanBuilder = SpanUtils.with(textView);
                 // Each entry is its 1-based number, the required text, its requirement and ", ",
                 // then its level. With i == 2, entry 1 reads "1、" + required + wechat plugin + ",
                 // " + recommended.
                 for (int i3 = 0; i3 < i; i3++) {
-                    spanBuilder.a((i3 + 1) + "、");
-                    spanBuilder.a(ResUtil.getStr(R.string.ae_help_rich_required));
+                    spanBuilder.append((i3 + 1) + "、");
+                    spanBuilder.append(ResUtil.getStr(R.string.ae_help_rich_required));
                     if (i == 2) {
                         if (i3 == 0) {
-                            spanBuilder.a(ResUtil.getStr(R.string.ae_help_wechat_plugin_required));
+                            spanBuilder.append(ResUtil.getStr(R.string.ae_help_wechat_plugin_required));
                         } else {
-                            spanBuilder.a(ResUtil.getStr(R.string.ae_help_module_required));
+                            spanBuilder.append(ResUtil.getStr(R.string.ae_help_module_required));
                         }
                     } else if (i3 == 0) {
-                        spanBuilder.a(ResUtil.getStr(R.string.ae_help_root_required));
+                        spanBuilder.append(ResUtil.getStr(R.string.ae_help_root_required));
                     } else if (i3 == 1) {
-                        spanBuilder.a(ResUtil.getStr(R.string.ae_help_wechat_plugin_required));
+                        spanBuilder.append(ResUtil.getStr(R.string.ae_help_wechat_plugin_required));
                     } else {
-                        spanBuilder.a(ResUtil.getStr(R.string.ae_help_module_required));
+                        spanBuilder.append(ResUtil.getStr(R.string.ae_help_module_required));
                     }
-                    spanBuilder.d = Color.parseColor("#FF0000");
-                    spanBuilder.a(", ");
+                    spanBuilder.setForegroundColor(Color.parseColor("#FF0000"));
+                    spanBuilder.append(", ");
                     // The levels follow the same order as the requirements above: recommended then
                     // optional for two entries; not required, recommended, optional for three.
                     if (i == 2) {
                         if (i3 == 0) {
-                            spanBuilder.a(ResUtil.getStr(R.string.ae_help_recommended));
+                            spanBuilder.append(ResUtil.getStr(R.string.ae_help_recommended));
                         } else {
-                            spanBuilder.a(ResUtil.getStr(R.string.ae_help_optional));
+                            spanBuilder.append(ResUtil.getStr(R.string.ae_help_optional));
                         }
                     } else if (i3 == 0) {
-                        spanBuilder.a(ResUtil.getStr(R.string.ae_help_not_required));
+                        spanBuilder.append(ResUtil.getStr(R.string.ae_help_not_required));
                     } else if (i3 == 1) {
-                        spanBuilder.a(ResUtil.getStr(R.string.ae_help_recommended));
+                        spanBuilder.append(ResUtil.getStr(R.string.ae_help_recommended));
                     } else {
-                        spanBuilder.a(ResUtil.getStr(R.string.ae_help_optional));
+                        spanBuilder.append(ResUtil.getStr(R.string.ae_help_optional));
                     }
-                    spanBuilder.b();
-                    // switch to an image span
-                    spanBuilder.u = 1;
-                    spanBuilder.q = 2131231105;
+                    spanBuilder.appendImage(2131231105);
                     // Blank lines go only between entries, so the text does not end with an empty
                     // line.
                     if (i3 != i - 1) {
-                        spanBuilder.a("\n\n");
+                        spanBuilder.append("\n\n");
                     }
                 }
-                spanBuilder.b();
-                I_2 spannedText = spanBuilder.s;
-                TextView targetView = spanBuilder.a;
-                // The text is applied only when a target view is set; it was assigned to this
-                // row's TextView above.
-                if (targetView != null) {
-                    targetView.setText(spannedText);
-                }
-                spanBuilder.t = true;
+                // Sets the text on this row's TextView.
+                spanBuilder.create();
                 // 0 is View.VISIBLE and 8 is View.GONE, so only the row at position 0 shows the
                 // divider line.
                 baseViewHolder.getView(R.id.tv_item_ae_help_divide_line).setVisibility(adapterPosition != 0 ? 8 : 0);
@@ -182,12 +167,12 @@ public final class MultiItemProvider extends BaseItemProvider {
                 return;
             case 4:
                 AeExportInfo aeExportInfo2 = (AeExportInfo) obj;
-                baseViewHolder.setImageDrawable(R.id.img, k_2.p(aeExportInfo2.packageName));
+                baseViewHolder.setImageDrawable(R.id.img, AppUtils.getAppIcon(aeExportInfo2.packageName));
                 // Unlike type 1, the version is appended to the name in one view, and the package
                 // name gets its own view.
                 baseViewHolder.setText(R.id.name, aeExportInfo2.appName + " (" + aeExportInfo2.versionName + ")");
                 baseViewHolder.setText(R.id.tv_packageName, aeExportInfo2.packageName);
-                baseViewHolder.setText(R.id.fileSize, k_2.d(2, aeExportInfo2.fileSize));
+                baseViewHolder.setText(R.id.fileSize, ConvertUtils.byte2FitMemorySize(aeExportInfo2.fileSize, 2));
                 baseViewHolder.setText(R.id.exportTime, TimeUtil.timeByPattern(aeExportInfo2.exportTime, "yyyy/MM/dd"));
                 return;
             case 5:

@@ -18,7 +18,7 @@ import android.hardware.camera2.CameraManager;
 import android.os.Looper;
 import android.provider.MediaStore.Images.Media;
 import android.text.Spanned;
-import android.text.style.ImageSpan;
+import android.text.style.ReplacementSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -113,6 +113,10 @@ public class ScreensTest {
         found.get(0).performClick();
     }
 
+    private static CharSequence toast() {
+        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText();
+    }
+
     private static void ok() {
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -130,7 +134,7 @@ public class ScreensTest {
         a.onRequestPermissionsResult(r.requestCode, r.requestedPermissions, new int[]{0});
         assertNotNull(shadowOf(a).getNextStartedActivity());
         click(a, "Pay");
-        assertEquals("Not purchased", ShadowToast.getTextOfLatestToast());
+        assertEquals("Not purchased", toast().toString());
         a.onBackPressed();
         ok();
         assertTrue(a.isFinishing());
@@ -182,7 +186,7 @@ public class ScreensTest {
         var notes = row(activity.mFragmentList.get(0).getView(), "com.example.notes");
         notes.findViewById(R.id.tvExport).performClick();
         row(activity.mFragmentList.get(0).getView(), "com.example.notes");
-        assertEquals(activity.getString(R.string.export_success), ShadowToast.getTextOfLatestToast());
+        assertEquals(activity.getString(R.string.export_success), toast().toString());
         var info = exporter.getExportInfos().get(0);
         assertEquals(1234, exporter.getFile(info).length());
         notes.performClick();
@@ -212,7 +216,7 @@ public class ScreensTest {
         activity.findViewById(R.id.tvHelp).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         var help = (Spanned) ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_item_ae_help_content)).getText();
-        assertEquals(2, help.getSpans(0, 999, ImageSpan.class).length);
+        assertEquals(2, help.getSpans(0, 999, ReplacementSpan.class).length);
     }
 
     @Test

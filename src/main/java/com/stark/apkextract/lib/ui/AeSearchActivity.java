@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SearchView;
 
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.AppUtils;
 import com.stark.apkextract.lib.model.AeUtil;
 
 import java.util.ArrayList;
@@ -36,7 +36,7 @@ public class AeSearchActivity extends AppCompatActivity {
         List<String> found = new ArrayList<>();
         for (String packageName : AeUtil.getNoSystemInstalledPackageNames()) {
             if (packageName.toLowerCase(Locale.ROOT).contains(key)
-                    || k_2.s(packageName).toLowerCase(Locale.ROOT).contains(key)) {
+                    || AppUtils.getAppName(packageName).toLowerCase(Locale.ROOT).contains(key)) {
                 found.add(packageName);
             }
         }
