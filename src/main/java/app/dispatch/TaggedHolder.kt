@@ -19,8 +19,6 @@ import R0.D_2
 
 import V.l
 
-import Y0.e_2
-
 import a1.E_2
 import a1.P_2
 
@@ -33,11 +31,11 @@ import android.os.Handler
 import android.text.TextUtils
 import android.util.SparseArray
 
-import c3.Y_2
-import c3.s
-
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.SPUtils
+import com.google.android.gms.tasks.OnCanceledListener
+import com.google.android.gms.tasks.OnFailureListener
+import com.google.android.gms.tasks.OnSuccessListener
 import com.stark.camera.kit.databinding.ActivityCkAltimeterDefBinding
 import com.stark.camera.kit.databinding.ActivityCkCameraBinding
 import com.stark.camera.kit.filter.CameraActivity
@@ -61,6 +59,11 @@ import java.util.ArrayList
 import java.util.Locale
 import java.util.UUID
 import java.util.concurrent.CountDownLatch
+
+import okhttp3.Call
+import okhttp3.EventListener
+import okhttp3.ResponseBody
+import okio.Okio
 
 import org.xmlpull.v1.XmlPullParserException
 import org.xmlpull.v1.XmlPullParserFactory
@@ -86,7 +89,8 @@ import z0.x_2
 
 // Multi-purpose callback holder: `kind` selects the role and `payload` holds the object that role works on.
 class TaggedHolder(kind: Int, @Suppress("UNUSED_PARAMETER") plain: Boolean) : U_2, o1.a_2, IReqRetCallback<Any?>, j,
-    Converter<Any?, Any?>, Y0.b, Y0.d, e_2, Z1.a_2, AltimeterListener, s, J1.b, r3.d, l, M_2, G {
+    Converter<Any?, Any?>, OnCanceledListener, OnFailureListener, OnSuccessListener<Any?>, Z1.a_2, AltimeterListener,
+    EventListener.Factory, J1.b, r3.d, l, M_2, G {
     @JvmField
     val kind: Int = kind
 
@@ -346,27 +350,27 @@ class TaggedHolder(kind: Int, @Suppress("UNUSED_PARAMETER") plain: Boolean) : U_
     }
 
     /**
-     * With kind 14, the latch count is 1, so whichever of b, c or onSuccess runs first releases
-     * the waiter.
+     * With kind 14, the latch count is 1, so whichever of onCanceled, onFailure or onSuccess runs
+     * first releases the waiter.
      */
-    override fun b() {
+    override fun onCanceled() {
         (payload as CountDownLatch).countDown()
     }
 
-    override fun c(e: Exception) {
+    override fun onFailure(e: Exception) {
         (payload as CountDownLatch).countDown()
     }
 
     override fun convert(value: Any?): Any? {
-        val source = (value as Y_2).source()
-        return T1.a_2.d(source).n(Charset.forName((payload as S1.a_2).a))
+        val source = (value as ResponseBody).source()
+        return Okio.buffer(source).readString(Charset.forName((payload as S1.a_2).a))
     }
 
     /**
      * The call is ignored; every call gets the same payload.
      */
-    override fun create(call: c3.e_2): c3.t_2 {
-        return payload as c3.t_2
+    override fun create(call: Call): EventListener {
+        return payload as EventListener
     }
 
     /**

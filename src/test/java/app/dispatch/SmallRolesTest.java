@@ -57,12 +57,12 @@ public class SmallRolesTest {
         c.put("k", Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
         assertTrue(c == TaggedHolder.getInstance().payload && c.size() == 4 && c.maxSize() == Runtime.getRuntime().maxMemory() / 8);
         assertThrows(O.n0_2.class, () -> new TaggedHolder(0).i(a, new P0.o("<a>".getBytes())));
-        assertEquals("é", new TaggedHolder(new S1.a_2("UTF-16"), 0).convert(new c3.Y_2("é".getBytes("UTF-16"))));
+        assertEquals("é", new TaggedHolder(new S1.a_2("UTF-16"), 0).convert(okhttp3.ResponseBody.create(null, "é".getBytes("UTF-16"))));
 
         var l = new java.util.concurrent.CountDownLatch(3);
         h = new TaggedHolder(l, 14);
-        h.b();
-        h.c(e);
+        h.onCanceled();
+        h.onFailure(e);
         h.onSuccess(null);
         assertEquals(0, l.getCount());
         var st = SQLiteDatabase.create(null).compileStatement("SELECT ? || ?");
