@@ -49,8 +49,7 @@ class j(val a: t_2)
 
 class i(val b_3: Any)
 
-class x_2(val a: y0.d) {
-    var f = false
+class x_2(a: y0.d) {
     fun c(u: Uri) {}
 }
 

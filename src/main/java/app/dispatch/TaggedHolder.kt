@@ -22,7 +22,6 @@ import V.l
 import a1.E_2
 import a1.P_2
 
-import android.content.Context
 import android.content.res.Resources
 import android.database.sqlite.SQLiteStatement
 import android.media.AudioAttributes
@@ -36,8 +35,6 @@ import com.blankj.utilcode.util.SPUtils
 import com.google.android.gms.tasks.OnCanceledListener
 import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.OnSuccessListener
-import com.stark.camera.kit.databinding.ActivityCkAltimeterDefBinding
-import com.stark.camera.kit.databinding.ActivityCkCameraBinding
 import com.stark.camera.kit.filter.CameraActivity
 import com.stark.camera.kit.height.AltimeterDefActivity
 import com.stark.camera.kit.height.AltimeterListener
@@ -48,7 +45,6 @@ import com.stark.picselect.activity.PictureSelectActivity
 import com.stark.picselect.fragment.SelectPhotoFragment
 
 import flc.ast.activity.PicCropActivity
-import flc.ast.databinding.ActivityPicCropBinding
 
 import java.io.IOException
 import java.io.PrintWriter
@@ -328,7 +324,6 @@ class TaggedHolder(kind: Int, @Suppress("UNUSED_PARAMETER") plain: Boolean) : U_
      */
     fun notifyListeners() {
         val listeners = payload as ArrayList<*>
-        val context: Context = t.b.a
         for (listener in listeners) {
             try {
                 val entry = listener as E.a_2
@@ -345,8 +340,7 @@ class TaggedHolder(kind: Int, @Suppress("UNUSED_PARAMETER") plain: Boolean) : U_
 
     override fun a(value: Float) {
         val activity = payload as PicCropActivity
-        (activity.mDataBinding as ActivityPicCropBinding).a
-            .b((activity.mDataBinding as ActivityPicCropBinding).b.getBitmapRect(), value)
+        activity.mDataBinding.a.b(activity.mDataBinding.b.getBitmapRect(), value)
     }
 
     /**
@@ -458,18 +452,17 @@ class TaggedHolder(kind: Int, @Suppress("UNUSED_PARAMETER") plain: Boolean) : U_
      * Steps other than these three leave the image unchanged.
      */
     override fun onStepChanged(step: AltimeterStep) {
-        val groundStep = AltimeterStep.GROUND
         val activity = payload as AltimeterDefActivity
-        if (step == groundStep) {
-            (activity.mDataBinding as ActivityCkAltimeterDefBinding).c.setImageResource(2131231084)
+        if (step == AltimeterStep.GROUND) {
+            activity.mDataBinding.c.setImageResource(2131231084)
             return
         }
         if (step == AltimeterStep.BOTTOM) {
-            (activity.mDataBinding as ActivityCkAltimeterDefBinding).c.setImageResource(2131231082)
+            activity.mDataBinding.c.setImageResource(2131231082)
             return
         }
         if (step == AltimeterStep.TOP) {
-            (activity.mDataBinding as ActivityCkAltimeterDefBinding).c.setImageResource(2131231083)
+            activity.mDataBinding.c.setImageResource(2131231083)
         }
     }
 
@@ -487,7 +480,7 @@ class TaggedHolder(kind: Int, @Suppress("UNUSED_PARAMETER") plain: Boolean) : U_
                     activity.mCameraOptions.getExposureCorrectionMaxValue(),
                     seekBar.getMaxProgress().toInt()
                 )
-                (activity.mDataBinding as ActivityCkCameraBinding).a.setExposureCorrection(exposure)
+                activity.mDataBinding.a.setExposureCorrection(exposure)
             }
         }
     }
@@ -511,13 +504,7 @@ class TaggedHolder(kind: Int, @Suppress("UNUSED_PARAMETER") plain: Boolean) : U_
                 }
                 return S_2.e
             }
-            else -> {
-                val sender = payload as x_2
-                if (!sender.f) {
-                    val reader = sender.a
-                }
-                return S_2.e
-            }
+            else -> return S_2.e
         }
     }
 
@@ -549,7 +536,7 @@ class TaggedHolder(kind: Int, @Suppress("UNUSED_PARAMETER") plain: Boolean) : U_
         ((payload as SelectPhotoFragment).activity as PictureSelectActivity).goPreview(2, position)
     }
 
-    fun bindLong2(index: Int, value: Long) {
+    fun bindLong(index: Int, value: Long) {
         (payload as SQLiteStatement).bindLong(index, value)
     }
 
@@ -582,11 +569,11 @@ class TaggedHolder(kind: Int, @Suppress("UNUSED_PARAMETER") plain: Boolean) : U_
         iReqRetCallback?.onResult(success, msg, switchOn)
     }
 
-    override fun onSuccess(o2: Any?) {
+    override fun onSuccess(result: Any?) {
         (payload as CountDownLatch).countDown()
     }
 
-    fun bindString2(index: Int, value: String) {
+    fun bindString(index: Int, value: String) {
         (payload as SQLiteStatement).bindString(index, value)
     }
 

@@ -67,8 +67,8 @@ public class SmallRolesTest {
         assertEquals(0, l.getCount());
         var st = SQLiteDatabase.create(null).compileStatement("SELECT ? || ?");
         h = new TaggedHolder(st, 0);
-        h.bindLong2(1, 7);
-        h.bindString2(2, "x");
+        h.bindLong(1, 7);
+        h.bindString(2, "x");
         assertEquals("7x", st.simpleQueryForString());
 
         var got = new StringBuilder();

@@ -1,6 +1,0 @@
-// Stand-in: an application-context holder.
-package t
-
-object b {
-    val a get() = android.app.ActivityThread.currentApplication()
-}
