@@ -13,8 +13,8 @@ public final class ApkInfoPagerAdapter extends FragmentPagerAdapter {
     public final AeDefApkInfoActivity activity;
 
     public ApkInfoPagerAdapter(AeDefApkInfoActivity activity, FragmentManager fm) {
-        // Behavior 1 is BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT: only the visible page is resumed.
-        super(fm, 1);
+        // Only the visible page is resumed.
+        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         this.activity = activity;
     }
 

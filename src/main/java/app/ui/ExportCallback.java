@@ -12,13 +12,13 @@ import stark.common.basic.utils.RxUtil;
 /**
  * Exports one package and reports the result with a toast.
  */
-public final class ExportCallback implements RxUtil.Callback{
+public final class ExportCallback implements RxUtil.Callback {
     public final AeAppListFragment fragment;
     public final String packageName;
 
-    public ExportCallback(AeAppListFragment fragment, String str) {
+    public ExportCallback(AeAppListFragment fragment, String packageName) {
         this.fragment = fragment;
-        this.packageName = str;
+        this.packageName = packageName;
     }
 
     @Override
@@ -29,14 +29,13 @@ public final class ExportCallback implements RxUtil.Callback{
     @Override
     public void accept(Object o) {
         // A null result is treated the same as false and reported as a failed export.
-        Boolean bool = (Boolean) o;
-        AeAppListFragment aeAppListFragment = this.fragment;
-        if (bool == null || !bool) {
-            ToastUtils.showShort(aeAppListFragment.getString(R.string.export_fail));
+        Boolean exported = (Boolean) o;
+        if (exported == null || !exported) {
+            ToastUtils.showShort(fragment.getString(R.string.export_fail));
         } else {
-            ToastUtils.showShort(aeAppListFragment.getString(R.string.export_success));
+            ToastUtils.showShort(fragment.getString(R.string.export_success));
         }
         // The dialog is dismissed on both outcomes.
-        aeAppListFragment.dismissDialog();
+        fragment.dismissDialog();
     }
 }

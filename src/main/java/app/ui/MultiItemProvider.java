@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.graphics.Color;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -109,23 +110,23 @@ public final class MultiItemProvider extends BaseItemProvider {
                 // The first row lists two entries and every other row lists three. With two
                 // entries: wechat plugin then module. With three: root, then wechat plugin, then
                 // module.
-                int i = adapterPosition == 0 ? 2 : 3;
+                int entryCount = adapterPosition == 0 ? 2 : 3;
                 SpanUtils spanBuilder = SpanUtils.with(textView);
                 // Each entry is its 1-based number, the required text, its requirement and ", ",
-                // then its level. With i == 2, entry 1 reads "1、" + required + wechat plugin + ",
-                // " + recommended.
-                for (int i3 = 0; i3 < i; i3++) {
-                    spanBuilder.append((i3 + 1) + "、");
+                // then its level. With two entries, entry 1 reads "1、" + required + wechat plugin + ", " +
+                // recommended.
+                for (int entry = 0; entry < entryCount; entry++) {
+                    spanBuilder.append((entry + 1) + "、");
                     spanBuilder.append(ResUtil.getStr(R.string.ae_help_rich_required));
-                    if (i == 2) {
-                        if (i3 == 0) {
+                    if (entryCount == 2) {
+                        if (entry == 0) {
                             spanBuilder.append(ResUtil.getStr(R.string.ae_help_wechat_plugin_required));
                         } else {
                             spanBuilder.append(ResUtil.getStr(R.string.ae_help_module_required));
                         }
-                    } else if (i3 == 0) {
+                    } else if (entry == 0) {
                         spanBuilder.append(ResUtil.getStr(R.string.ae_help_root_required));
-                    } else if (i3 == 1) {
+                    } else if (entry == 1) {
                         spanBuilder.append(ResUtil.getStr(R.string.ae_help_wechat_plugin_required));
                     } else {
                         spanBuilder.append(ResUtil.getStr(R.string.ae_help_module_required));
@@ -134,15 +135,15 @@ public final class MultiItemProvider extends BaseItemProvider {
                     spanBuilder.append(", ");
                     // The levels follow the same order as the requirements above: recommended then
                     // optional for two entries; not required, recommended, optional for three.
-                    if (i == 2) {
-                        if (i3 == 0) {
+                    if (entryCount == 2) {
+                        if (entry == 0) {
                             spanBuilder.append(ResUtil.getStr(R.string.ae_help_recommended));
                         } else {
                             spanBuilder.append(ResUtil.getStr(R.string.ae_help_optional));
                         }
-                    } else if (i3 == 0) {
+                    } else if (entry == 0) {
                         spanBuilder.append(ResUtil.getStr(R.string.ae_help_not_required));
-                    } else if (i3 == 1) {
+                    } else if (entry == 1) {
                         spanBuilder.append(ResUtil.getStr(R.string.ae_help_recommended));
                     } else {
                         spanBuilder.append(ResUtil.getStr(R.string.ae_help_optional));
@@ -150,15 +151,14 @@ public final class MultiItemProvider extends BaseItemProvider {
                     spanBuilder.appendImage(2131231105);
                     // Blank lines go only between entries, so the text does not end with an empty
                     // line.
-                    if (i3 != i - 1) {
+                    if (entry != entryCount - 1) {
                         spanBuilder.append("\n\n");
                     }
                 }
                 // Sets the text on this row's TextView.
                 spanBuilder.create();
-                // 0 is View.VISIBLE and 8 is View.GONE, so only the row at position 0 shows the
-                // divider line.
-                baseViewHolder.getView(R.id.tv_item_ae_help_divide_line).setVisibility(adapterPosition != 0 ? 8 : 0);
+                // Only the row at position 0 shows the divider line.
+                baseViewHolder.getView(R.id.tv_item_ae_help_divide_line).setVisibility(adapterPosition != 0 ? View.GONE : View.VISIBLE);
                 return;
             case 3:
                 AltimeterRetItem altimeterRetItem = (AltimeterRetItem) obj;

@@ -13,7 +13,7 @@ import stark.common.basic.utils.RxUtil;
 /**
  * Loads the installed non-system package names and hands them to the fragment.
  */
-public final class PackageNamesCallback implements RxUtil.Callback{
+public final class PackageNamesCallback implements RxUtil.Callback {
     public final AeDefApkInfoActivity activity;
     public final AeAppListFragment fragment;
 
