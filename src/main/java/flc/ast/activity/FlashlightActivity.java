@@ -16,9 +16,10 @@ public class FlashlightActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle state) {
         super.onCreate(state);
+        ClickDispatcher click = new ClickDispatcher(this, 8);
         torch = new ToggleButton(this);
-        torch.setOnClickListener(new ClickDispatcher(this, 8));
-        setContentView(new Column(this, new ClickDispatcher(this, 8), torch));
+        torch.setOnClickListener(click);
+        setContentView(new Column(this, click, torch));
     }
 
     public static void onViewClick(FlashlightActivity a, View v) {

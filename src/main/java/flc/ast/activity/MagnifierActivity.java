@@ -19,13 +19,14 @@ public class MagnifierActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle state) {
         super.onCreate(state);
+        ClickDispatcher click = new ClickDispatcher(this, 9);
         zoom = new Button(this);
         zoom.setText("Zoom +");
-        zoom.setOnClickListener(new ClickDispatcher(this, 9));
+        zoom.setOnClickListener(click);
         camera = new CameraView(this);
         camera.setAudio(Audio.OFF);
         camera.setLifecycleOwner(this);
-        setContentView(new Column(this, new ClickDispatcher(this, 9), zoom, camera));
+        setContentView(new Column(this, click, zoom, camera));
     }
 
     public static void onViewClick(MagnifierActivity a, View v) {
